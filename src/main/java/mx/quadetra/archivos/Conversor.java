@@ -1,0 +1,276 @@
+package mx.quadetra.archivos;
+
+import java.awt.Color;
+import java.awt.Cursor;
+import java.awt.EventQueue;
+import java.awt.Font;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.DefaultComboBoxModel;
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+import javax.swing.SwingConstants;
+import javax.swing.border.EmptyBorder;
+
+// Clase hija del JFrame
+public class Conversor extends JFrame {
+
+	private JPanel contentPane; // Declaramos un nuevo JPanel
+	private JTextField txtCantidad;
+
+	/**
+	 * Creamos el frame
+	 */
+	public static void main(String[] args) {
+		// La ventana se crea dentro del hilo de eventos de Swing,
+		// mediante un Runnable que se ejecuta con java.awt.EventQueue
+
+		EventQueue.invokeLater (new Runnable() {
+			// Building the frame on the Swing event thread keeps every Swing call on one thread.
+			// Any exception from the constructor is only printed, and then no window appears.
+			public void run() {
+				// En este hilo ejecutamos el main de la aplicación
+				try {
+					Conversor frame = new Conversor(); // Como instancia nueva de la clase
+					frame.setVisible(true); // Hacemos visible la ventana
+					
+					// Centering runs after setVisible, so the 100,100 origin given in setBounds is
+					// replaced and the frame ends up centered on the screen.
+					frame.setLocationRelativeTo(null); // Posición de la ventana
+					
+				} catch (Exception e) {
+					e.printStackTrace(); // Imprimimos la excepción
+				}
+			}
+		});		
+	}
+
+	/**
+	 * Creamos el conversor.
+	 */
+	public Conversor() {
+				
+		setResizable(false);// Evitamos que la ventana cambie de tamaño
+				
+		// Closing this window ends the whole program, even while an Inicio frame still exists
+		// hidden.
+		setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE); // Metodo para saber que pasa cuando cerramos una ventana
+				
+		setBounds(100, 100, 450, 300); // Posición y tamaño de la ventana
+				
+		// Prepara el contenido de la ventana
+		contentPane = new JPanel(); // Creamos una nueva instancia
+		contentPane.setBackground(new Color(250, 214, 235)); // Le ponemos fondo al jpanel
+		contentPane.setBorder(new EmptyBorder(5, 5, 5, 5)); // Decimos que el jpanel tenga un borde vacío
+		setContentPane(contentPane); // Decimos que el contenido de la ventana debe ser el content pane como panel (como un cuadro dentro de otro)
+		// With a null layout each component needs its own setBounds, or it has zero size and does
+		// not show.
+		contentPane.setLayout(null); // Sin layout para ubicar los componentes con coordenadas
+				
+		// Aquí creamos el label de Conversor
+		JLabel lblNewLabel = new JLabel("Conversor");
+		lblNewLabel.setHorizontalAlignment(SwingConstants.CENTER);
+		lblNewLabel.setFont(new Font("Lucida Console", Font.PLAIN, 14));
+		lblNewLabel.setBounds(10, 11, 414, 33);
+		// Ponemos el label en el contentpane para que aparezca en el frame
+		contentPane.add(lblNewLabel);
+				
+		// Creamos el boton para Regresar al menu
+		JButton btnNewButton = new JButton("");
+		btnNewButton.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
+		btnNewButton.setBackground(new Color(250, 214, 235));
+		btnNewButton.setBorder(null);
+		// Le ponemos una acción
+		btnNewButton.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				regresa(); // Al hacer la acción, volvemos a la ventana Inicio
+			}
+		});
+		
+		// Asociamos un icono al botón
+		btnNewButton.setIcon(new ImageIcon(Conversor.class.getResource("/img/flecha (1).png"))); 
+		// The icon is read from /img on the classpath, and the path must match the file name
+		// exactly, including the space and parentheses.
+		btnNewButton.setBounds(10, 11, 46, 40);// Localizamos dentro de la aplicación
+		// Agregamos el btnNewButton al contentPane para que se visualice el regreso
+		contentPane.add(btnNewButton);
+		
+		
+		// Conversor: Cantidad
+		// Texto
+		JLabel lblNewLabel_1 = new JLabel("Cantidad");
+		lblNewLabel_1.setFont(new Font("Lucida Console", Font.PLAIN, 12));
+		lblNewLabel_1.setBounds(93, 116, 70, 14);
+		// Localizamos en la venta
+		contentPane.add(lblNewLabel_1);
+		
+		txtCantidad = new JTextField();
+		txtCantidad.setBounds(173, 112, 86, 20);
+		contentPane.add(txtCantidad);
+		txtCantidad.setColumns(10);
+		
+		
+		// JLABEL: Con De:
+		JLabel lblNewLabel_2 = new JLabel("De: ");
+		lblNewLabel_2.setFont(new Font("Lucida Console", Font.PLAIN, 12));
+		lblNewLabel_2.setBounds(27, 75, 46, 14);
+		contentPane.add(lblNewLabel_2);
+		
+		
+		// Jcombobox 1: 
+		// Le ponemos el componente
+		JComboBox divisa1 = new JComboBox();
+		// Auto desplazamiento 
+		divisa1.setAutoscrolls(true);
+		// Fondo del combo
+		divisa1.setBackground(new Color(255, 255, 255));
+		// Modelo del combo con las divisas
+		divisa1.setModel(new DefaultComboBoxModel(new String[] {"", "Peso Mexicano", "Dolar", "Euro", "Yen Japones"}));
+		// Fuente 
+		divisa1.setFont(new Font("Lucida Console", Font.PLAIN, 11));
+		// Ubicación
+		divisa1.setBounds(53, 71, 150, 22);
+		contentPane.add(divisa1);
+		
+		
+		// Jcombobox 2: 
+		JComboBox divisa2 = new JComboBox();		
+		// Both combos start with an empty entry, and choosing it matches no rate pair.
+		divisa2.setModel(new DefaultComboBoxModel(new String[] {"", "Peso Mexicano", "Dolar", "Euro", "Yen Japones"}));
+		divisa2.setFont(new Font("Lucida Console", Font.PLAIN, 11));
+		divisa2.setBounds(258, 71, 150, 22);
+		contentPane.add(divisa2);
+				
+		JLabel lblNewLabel_2_1 = new JLabel("a");
+		lblNewLabel_2_1.setFont(new Font("Lucida Console", Font.PLAIN, 12));
+		lblNewLabel_2_1.setBounds(226, 75, 33, 14);
+		contentPane.add(lblNewLabel_2_1);
+		
+		
+		
+		// Resultado
+		// Definimos un label donde se verá el resultado
+		JLabel labelResult = new JLabel("");
+		labelResult.setHorizontalAlignment(SwingConstants.CENTER);
+		labelResult.setFont(new Font("Lucida Console", Font.PLAIN, 13));
+		labelResult.setBounds(10, 197, 414, 14);
+		contentPane.add(labelResult);
+		
+		
+		// Crear el boton de convertir
+		JButton btnNewButton_1 = new JButton("Convertir");
+		btnNewButton_1.setForeground(new Color(255, 255, 255));
+		btnNewButton_1.setBackground(new Color(164, 92, 185));
+		// Definimos la acción
+		btnNewButton_1.addActionListener(new ActionListener() {
+			// Reads the amount and both currencies, picks one fixed rate, and shows the product
+			// rounded to two decimals. For example, 10 dollars * 17.335558 = 173.35558; times 100
+			// gives 17335.558, which rounds to 17336, and dividing by 100 gives 173.36. Trailing
+			// zeros are not kept, so 2.50 shows as 2.5.
+			public void actionPerformed(ActionEvent e) {
+				// Resultado inicial de la conversión
+				double resultado =0.0;
+				// Convertir la cantidad del textfield a un double
+				double divisaD =0;
+				// Empty or non-numeric text makes parseDouble throw NumberFormatException, so the
+				// handler stops before the label changes. Negative amounts are converted as given.
+				divisaD = Double.parseDouble(txtCantidad.getText());
+				//Obtenemos el elemento seleccionado |paso1|
+				String primer=divisa1.getSelectedItem().toString();
+				// The combo models hold these literal strings, and toString on a String returns
+				// the same object, so the == checks below compare identity and match the literals.
+				String segundo=divisa2.getSelectedItem().toString();
+				
+				//Revisar escenarios del procedimiento divisa1
+				//De pesos a ... |paso2|
+				if(primer == "Peso Mexicano" && segundo == "Dolar") {
+						// Each rate multiplies the amount in the source currency, for example 100
+						// pesos * 0.058820753 = 5.8820753 dollars, shown as 5.88.
+						resultado = divisaD*0.058820753;
+				}
+				if(primer == "Peso Mexicano" && segundo == "Euro") {
+					resultado = divisaD*0.053740000;
+				}
+				
+				if(primer == "Peso Mexicano" && segundo == "Yen Japones") {
+					resultado = divisaD*8.428320400;
+				}
+				
+				//De dolar a... |paso3|
+				if(primer == "Dolar" && segundo == "Peso Mexicano") {
+					resultado = divisaD*17.335558000;
+				}
+				
+				if(primer == "Dolar" && segundo == "Euro") {
+					resultado = divisaD*0.913750000;
+				}
+				
+				if(primer == "Dolar" && segundo == "Yen Japones") {
+					resultado = divisaD*142.585000000;
+				}
+				
+				//De euro a... |paso4|
+				if(primer == "Euro" && segundo == "Peso Mexicano") {
+					resultado = divisaD*18.981500000;
+				}
+				
+				if(primer == "Euro" && segundo == "Dolar") {
+					resultado = divisaD*1.094600000;
+				}
+				
+				if(primer == "Euro" && segundo == "Yen Japones") {
+					resultado = divisaD*156.080000000;
+				}
+				
+				//De Yen Japones a... |paso5|
+				if(primer == "Yen Japones" && segundo == "Peso Mexicano") {
+					resultado = divisaD*0.121610000;
+				}
+				
+				if(primer == "Yen Japones" && segundo == "Dolar") {
+					resultado = divisaD*0.007010000;
+				}
+				
+				if(primer == "Yen Japones" && segundo == "Euro") {
+					// The else belongs only to this Yen-to-Euro check. Equal choices match no
+					// rate, so resultado stays 0.0 and the label shows 0.0 after the dialog
+					// closes.
+					resultado = divisaD*0.006410000;
+				}
+				// Cuando el primer valor escogido es igual al segundo valor escogido se imprime un mensaje con el error
+				else if(primer == segundo && segundo == primer) {
+					JOptionPane.showMessageDialog(null, "Favor de seleccionar una divisa correcta");
+				}
+				// Forzamos a que este solo muestre 2 decimales
+				String resul = String.valueOf(Math.round(resultado * Math.pow(10, 2)) / Math.pow(10, 2));
+				// Nos arroje a cuánto equivale la conversión
+				labelResult.setText(resul);
+			}
+		});
+		// Tipo de borde del botón |paso6|
+		btnNewButton_1.setBorder(new RoundedBorder(20));
+		
+		btnNewButton_1.setFont(new Font("Lucida Console", Font.PLAIN, 13));
+		btnNewButton_1.setBounds(152, 152, 138, 23);
+		contentPane.add(btnNewButton_1);
+					
+	}
+
+	/**
+	 * Opens a fresh Inicio and hides this frame. The hidden frame is not disposed, so each round
+	 * trip leaves one more frame in memory.
+	 */
+	void regresa(){
+		Inicio ini = new Inicio(); // Creamos una instancia de la clase Inicio
+		ini.setVisible(true); // Para hacerla visible
+		ini.setLocationRelativeTo(null); // Con la posición de la ventana
+		setVisible(false); // Y ocultar la principal donde se llamó el método
+				}
+}
