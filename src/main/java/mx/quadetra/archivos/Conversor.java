@@ -179,9 +179,15 @@ public class Conversor extends JFrame {
 				double resultado =0.0;
 				// Convertir la cantidad del textfield a un double
 				double divisaD =0;
-				// Empty or non-numeric text makes parseDouble throw NumberFormatException, so the
-				// handler stops before the label changes. Negative amounts are converted as given.
-				divisaD = Double.parseDouble(txtCantidad.getText());
+				// Un texto vacío o no numérico no es una cantidad: avisamos, borramos el resultado
+				// anterior y no convertimos. Las cantidades negativas se convierten tal cual.
+				try {
+					divisaD = Double.parseDouble(txtCantidad.getText());
+				} catch (NumberFormatException ex) {
+					JOptionPane.showMessageDialog(null, "Favor de ingresar una cantidad numérica");
+					labelResult.setText("");
+					return;
+				}
 				//Obtenemos el elemento seleccionado |paso1|
 				String primer=divisa1.getSelectedItem().toString();
 				// The combo models hold these literal strings, and toString on a String returns

@@ -113,8 +113,15 @@ public class Temperatura extends JFrame {
 		btnNewButton_1.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				double resultado = 0.0;
-				// Un texto vacío o no numérico lanza NumberFormatException, como en el Conversor
-				double temperatura = Double.parseDouble(txtCantidad.getText());
+				double temperatura;
+				// Un texto vacío o no numérico no es una temperatura: avisamos, como en el Conversor
+				try {
+					temperatura = Double.parseDouble(txtCantidad.getText());
+				} catch (NumberFormatException ex) {
+					JOptionPane.showMessageDialog(null, "Favor de ingresar una cantidad numérica");
+					labelResult.setText("");
+					return;
+				}
 				String primer = escala1.getSelectedItem().toString();
 				String segundo = escala2.getSelectedItem().toString();
 

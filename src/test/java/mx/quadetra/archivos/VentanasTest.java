@@ -3,8 +3,6 @@ package mx.quadetra.archivos;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -106,8 +104,8 @@ class VentanasTest {
 	}
 
 	// Convierte con el mensaje modal abierto: lo cierra con su botón y devuelve su texto
-	static String convertirConAviso(JFrame f, String de, String a) throws Throwable {
-		SwingUtilities.invokeLater(() -> convertir(f, "5", de, a));
+	static String convertirConAviso(JFrame f, String cantidad, String de, String a) throws Throwable {
+		SwingUtilities.invokeLater(() -> convertir(f, cantidad, de, a));
 		JDialog aviso = null;
 		for (int i = 0; i < 100 && aviso == null; i++) {
 			Thread.sleep(50);
@@ -178,21 +176,24 @@ class VentanasTest {
 	@Test
 	void mismaEleccionAvisaYMuestraCero() throws Throwable {
 		Conversor con = abrir(Conversor::new);
-		assertEquals("Favor de seleccionar una divisa correcta", convertirConAviso(con, "Euro", "Euro"));
+		assertEquals("Favor de seleccionar una divisa correcta", convertirConAviso(con, "5", "Euro", "Euro"));
 		assertEquals("0.0", resultado(con));
 
 		Temperatura tem = abrir(Temperatura::new);
-		assertEquals("Favor de seleccionar una temperatura correcta", convertirConAviso(tem, "Kelvin", "Kelvin"));
+		assertEquals("Favor de seleccionar una temperatura correcta", convertirConAviso(tem, "5", "Kelvin", "Kelvin"));
 		assertEquals("0.0", resultado(tem));
 	}
 
 	@Test
-	void cantidadNoNumericaNoCambiaElResultado() throws Throwable {
+	void cantidadNoNumericaAvisaYBorraElResultado() throws Throwable {
 		Conversor con = abrir(Conversor::new);
 		enEdt(() -> convertir(con, "10", "Euro", "Dolar"));
 		assertEquals("10.95", resultado(con));
-		assertThrows(NumberFormatException.class, () -> enEdt(() -> convertir(con, "diez", "Euro", "Dolar")));
-		assertEquals("10.95", resultado(con));
-		assertTrue(con.isVisible());
+		assertEquals("Favor de ingresar una cantidad numérica", convertirConAviso(con, "diez", "Euro", "Dolar"));
+		assertEquals("", resultado(con));
+
+		Temperatura tem = abrir(Temperatura::new);
+		assertEquals("Favor de ingresar una cantidad numérica", convertirConAviso(tem, "", "Celsius", "Kelvin"));
+		assertEquals("", resultado(tem));
 	}
 }
