@@ -59,8 +59,7 @@ public class Conversor extends JFrame {
 				
 		setResizable(false);// Evitamos que la ventana cambie de tamaño
 				
-		// Closing this window ends the whole program, even while an Inicio frame still exists
-		// hidden.
+		// Closing this window ends the whole program.
 		setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE); // Metodo para saber que pasa cuando cerramos una ventana
 				
 		setBounds(100, 100, 450, 300); // Posición y tamaño de la ventana
@@ -270,13 +269,12 @@ public class Conversor extends JFrame {
 	}
 
 	/**
-	 * Opens a fresh Inicio and hides this frame. The hidden frame is not disposed, so each round
-	 * trip leaves one more frame in memory.
+	 * Opens a fresh Inicio and disposes this frame, so no hidden frame is left behind.
 	 */
 	void regresa(){
 		Inicio ini = new Inicio(); // Creamos una instancia de la clase Inicio
 		ini.setVisible(true); // Para hacerla visible
 		ini.setLocationRelativeTo(null); // Con la posición de la ventana
-		setVisible(false); // Y ocultar la principal donde se llamó el método
+		dispose(); // Y cerrar la principal donde se llamó el método
 				}
 }

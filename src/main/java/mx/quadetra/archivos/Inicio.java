@@ -161,11 +161,11 @@ public class Inicio extends JFrame {
 	// Implementamos un método donde tenga lógica para cambiar de ventana, de 'Inicio' a 'Conversor'
 	void ventanaConversorMonedas() {
 		// Builds a new Conversor each time, so the amount and both selections start empty. This
-		// Inicio is only hidden and stays in memory.
+		// Inicio is disposed, so it does not stay in memory.
 		Conversor con = new Conversor(); // Creamos una instancia de la clase Conversor
 		con.setVisible(true); // Para hacerla visible
 		con.setLocationRelativeTo(null); // Con la posición de la ventana
-		setVisible(false); // Y ocultar la inicial donde se llamó el método
+		dispose(); // Y cerrar la inicial donde se llamó el método
 	}
 	
 	void ventanaTemperatura() {
@@ -173,6 +173,6 @@ public class Inicio extends JFrame {
 		Temperatura ten = new Temperatura(); // Creamos una instancia de la clase Temperatura
 		ten.setVisible(true);
 		ten.setLocationRelativeTo(null);
-		setVisible(false);
+		dispose();
 	}
 }

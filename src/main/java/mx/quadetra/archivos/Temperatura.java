@@ -161,11 +161,11 @@ public class Temperatura extends JFrame {
 		contentPane.add(btnNewButton_1);
 	}
 
-	// Abrimos un Inicio nuevo y ocultamos esta ventana, como en el Conversor
+	// Abrimos un Inicio nuevo y cerramos esta ventana, como en el Conversor
 	void regresa() {
 		Inicio ini = new Inicio();
 		ini.setVisible(true);
 		ini.setLocationRelativeTo(null);
-		setVisible(false);
+		dispose();
 	}
 }
