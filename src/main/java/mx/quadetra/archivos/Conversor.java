@@ -187,14 +187,14 @@ public class Conversor extends JFrame {
 					labelResult.setText("");
 					return;
 				}
-				//Obtenemos el elemento seleccionado |paso1|
+				//Obtenemos el elemento seleccionado
 				String primer=divisa1.getSelectedItem().toString();
 				// The combo models hold these literal strings, and toString on a String returns
 				// the same object, so the == checks below compare identity and match the literals.
 				String segundo=divisa2.getSelectedItem().toString();
 				
 				//Revisar escenarios del procedimiento divisa1
-				//De pesos a ... |paso2|
+				//De pesos a ...
 				if(primer == "Peso Mexicano" && segundo == "Dolar") {
 						// Each rate multiplies the amount in the source currency, for example 100
 						// pesos * 0.058820753 = 5.8820753 dollars, shown as 5.88.
@@ -208,7 +208,7 @@ public class Conversor extends JFrame {
 					resultado = divisaD*8.428320400;
 				}
 				
-				//De dolar a... |paso3|
+				//De dolar a...
 				if(primer == "Dolar" && segundo == "Peso Mexicano") {
 					resultado = divisaD*17.335558000;
 				}
@@ -221,7 +221,7 @@ public class Conversor extends JFrame {
 					resultado = divisaD*142.585000000;
 				}
 				
-				//De euro a... |paso4|
+				//De euro a...
 				if(primer == "Euro" && segundo == "Peso Mexicano") {
 					resultado = divisaD*18.981500000;
 				}
@@ -234,7 +234,7 @@ public class Conversor extends JFrame {
 					resultado = divisaD*156.080000000;
 				}
 				
-				//De Yen Japones a... |paso5|
+				//De Yen Japones a...
 				if(primer == "Yen Japones" && segundo == "Peso Mexicano") {
 					resultado = divisaD*0.121610000;
 				}
@@ -259,7 +259,7 @@ public class Conversor extends JFrame {
 				labelResult.setText(resul);
 			}
 		});
-		// Tipo de borde del botón |paso6|
+		// Tipo de borde del botón
 		btnNewButton_1.setBorder(new RoundedBorder(20));
 		
 		btnNewButton_1.setFont(new Font("Lucida Console", Font.PLAIN, 13));
