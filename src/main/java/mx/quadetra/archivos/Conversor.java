@@ -74,41 +74,41 @@ public class Conversor extends JFrame {
 		contentPane.setLayout(null); // Sin layout para ubicar los componentes con coordenadas
 				
 		// Aquí creamos el label de Conversor
-		JLabel lblNewLabel = new JLabel("Conversor");
-		lblNewLabel.setHorizontalAlignment(SwingConstants.CENTER);
-		lblNewLabel.setFont(new Font("Lucida Console", Font.PLAIN, 14));
-		lblNewLabel.setBounds(10, 11, 414, 33);
+		JLabel lblTitulo = new JLabel("Conversor");
+		lblTitulo.setHorizontalAlignment(SwingConstants.CENTER);
+		lblTitulo.setFont(new Font("Lucida Console", Font.PLAIN, 14));
+		lblTitulo.setBounds(10, 11, 414, 33);
 		// Ponemos el label en el contentpane para que aparezca en el frame
-		contentPane.add(lblNewLabel);
+		contentPane.add(lblTitulo);
 				
 		// Creamos el boton para Regresar al menu
-		JButton btnNewButton = new JButton("");
-		btnNewButton.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
-		btnNewButton.setBackground(new Color(250, 214, 235));
-		btnNewButton.setBorder(null);
+		JButton btnRegresar = new JButton("");
+		btnRegresar.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
+		btnRegresar.setBackground(new Color(250, 214, 235));
+		btnRegresar.setBorder(null);
 		// Le ponemos una acción
-		btnNewButton.addActionListener(new ActionListener() {
+		btnRegresar.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				regresa(); // Al hacer la acción, volvemos a la ventana Inicio
 			}
 		});
 		
 		// Asociamos un icono al botón
-		btnNewButton.setIcon(new ImageIcon(Conversor.class.getResource("/img/flecha (1).png"))); 
+		btnRegresar.setIcon(new ImageIcon(Conversor.class.getResource("/img/flecha (1).png"))); 
 		// The icon is read from /img on the classpath, and the path must match the file name
 		// exactly, including the space and parentheses.
-		btnNewButton.setBounds(10, 11, 46, 40);// Localizamos dentro de la aplicación
-		// Agregamos el btnNewButton al contentPane para que se visualice el regreso
-		contentPane.add(btnNewButton);
+		btnRegresar.setBounds(10, 11, 46, 40);// Localizamos dentro de la aplicación
+		// Agregamos el btnRegresar al contentPane para que se visualice el regreso
+		contentPane.add(btnRegresar);
 		
 		
 		// Conversor: Cantidad
 		// Texto
-		JLabel lblNewLabel_1 = new JLabel("Cantidad");
-		lblNewLabel_1.setFont(new Font("Lucida Console", Font.PLAIN, 12));
-		lblNewLabel_1.setBounds(93, 116, 70, 14);
+		JLabel lblCantidad = new JLabel("Cantidad");
+		lblCantidad.setFont(new Font("Lucida Console", Font.PLAIN, 12));
+		lblCantidad.setBounds(93, 116, 70, 14);
 		// Localizamos en la venta
-		contentPane.add(lblNewLabel_1);
+		contentPane.add(lblCantidad);
 		
 		txtCantidad = new JTextField();
 		txtCantidad.setBounds(173, 112, 86, 20);
@@ -117,10 +117,10 @@ public class Conversor extends JFrame {
 		
 		
 		// JLABEL: Con De:
-		JLabel lblNewLabel_2 = new JLabel("De: ");
-		lblNewLabel_2.setFont(new Font("Lucida Console", Font.PLAIN, 12));
-		lblNewLabel_2.setBounds(27, 75, 46, 14);
-		contentPane.add(lblNewLabel_2);
+		JLabel lblDe = new JLabel("De: ");
+		lblDe.setFont(new Font("Lucida Console", Font.PLAIN, 12));
+		lblDe.setBounds(27, 75, 46, 14);
+		contentPane.add(lblDe);
 		
 		
 		// Jcombobox 1: 
@@ -147,10 +147,10 @@ public class Conversor extends JFrame {
 		divisa2.setBounds(258, 71, 150, 22);
 		contentPane.add(divisa2);
 				
-		JLabel lblNewLabel_2_1 = new JLabel("a");
-		lblNewLabel_2_1.setFont(new Font("Lucida Console", Font.PLAIN, 12));
-		lblNewLabel_2_1.setBounds(226, 75, 33, 14);
-		contentPane.add(lblNewLabel_2_1);
+		JLabel lblA = new JLabel("a");
+		lblA.setFont(new Font("Lucida Console", Font.PLAIN, 12));
+		lblA.setBounds(226, 75, 33, 14);
+		contentPane.add(lblA);
 		
 		
 		
@@ -164,11 +164,11 @@ public class Conversor extends JFrame {
 		
 		
 		// Crear el boton de convertir
-		JButton btnNewButton_1 = new JButton("Convertir");
-		btnNewButton_1.setForeground(new Color(255, 255, 255));
-		btnNewButton_1.setBackground(new Color(164, 92, 185));
+		JButton btnConvertir = new JButton("Convertir");
+		btnConvertir.setForeground(new Color(255, 255, 255));
+		btnConvertir.setBackground(new Color(164, 92, 185));
 		// Definimos la acción
-		btnNewButton_1.addActionListener(new ActionListener() {
+		btnConvertir.addActionListener(new ActionListener() {
 			// Reads the amount and both currencies, picks one fixed rate, and shows the product
 			// rounded to two decimals. For example, 10 dollars * 17.335558 = 173.35558; times 100
 			// gives 17335.558, which rounds to 17336, and dividing by 100 gives 173.36. Trailing
@@ -260,11 +260,11 @@ public class Conversor extends JFrame {
 			}
 		});
 		// Tipo de borde del botón
-		btnNewButton_1.setBorder(new RoundedBorder(20));
+		btnConvertir.setBorder(new RoundedBorder(20));
 		
-		btnNewButton_1.setFont(new Font("Lucida Console", Font.PLAIN, 13));
-		btnNewButton_1.setBounds(152, 152, 138, 23);
-		contentPane.add(btnNewButton_1);
+		btnConvertir.setFont(new Font("Lucida Console", Font.PLAIN, 13));
+		btnConvertir.setBounds(152, 152, 138, 23);
+		contentPane.add(btnConvertir);
 					
 	}
 

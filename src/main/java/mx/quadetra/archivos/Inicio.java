@@ -73,15 +73,15 @@ public class Inicio extends JFrame {
 		contentPane.setLayout(null); // Sin layout para ubicar los componentes con coordenadas
 		
 		// Declaramos Label donde se encuentra el texto '¿Qué conversión desea realizar?'
-		JLabel lblNewLabel = new JLabel("¿Qué conversión desea realizar? ");
-		lblNewLabel.setHorizontalAlignment(SwingConstants.CENTER); // Alineamos el texto al centro
+		JLabel lblPregunta = new JLabel("¿Qué conversión desea realizar? ");
+		lblPregunta.setHorizontalAlignment(SwingConstants.CENTER); // Alineamos el texto al centro
 		// A JLabel is not opaque by default, so this background does not paint and the text sits
 		// on the panel's pink.
-		lblNewLabel.setBackground(new Color(64, 0, 64)); // Le definimos el fondo color morado obscuro
-		lblNewLabel.setForeground(new Color(0, 0, 0)); // Definimos el color del texto con un rgb (color diferente al fondo)
-		lblNewLabel.setFont(new Font("Lucida Sans Unicode", Font.PLAIN, 17)); // Definimos la fuente del texto, su tipo y size
-		lblNewLabel.setBounds(10, 11, 414, 25); // Definimos su posición en la ventana
-		contentPane.add(lblNewLabel); // Agregamos el label previo al contentPane para que se visualice
+		lblPregunta.setBackground(new Color(64, 0, 64)); // Le definimos el fondo color morado obscuro
+		lblPregunta.setForeground(new Color(0, 0, 0)); // Definimos el color del texto con un rgb (color diferente al fondo)
+		lblPregunta.setFont(new Font("Lucida Sans Unicode", Font.PLAIN, 17)); // Definimos la fuente del texto, su tipo y size
+		lblPregunta.setBounds(10, 11, 414, 25); // Definimos su posición en la ventana
+		contentPane.add(lblPregunta); // Agregamos el label previo al contentPane para que se visualice
 
 		// BOTÓN DIVISAS
 		// Se crea un nuevo botón que lleva el nombre de "Divisas"

@@ -41,31 +41,31 @@ public class Temperatura extends JFrame {
 		contentPane.setLayout(null); // Sin layout para ubicar los componentes con coordenadas
 
 		// Aquí creamos el label de Temperatura
-		JLabel lblNewLabel = new JLabel("Temperatura");
-		lblNewLabel.setHorizontalAlignment(SwingConstants.CENTER);
-		lblNewLabel.setFont(new Font("Lucida Console", Font.PLAIN, 14));
-		lblNewLabel.setBounds(10, 11, 414, 33);
-		contentPane.add(lblNewLabel);
+		JLabel lblTitulo = new JLabel("Temperatura");
+		lblTitulo.setHorizontalAlignment(SwingConstants.CENTER);
+		lblTitulo.setFont(new Font("Lucida Console", Font.PLAIN, 14));
+		lblTitulo.setBounds(10, 11, 414, 33);
+		contentPane.add(lblTitulo);
 
 		// Creamos el boton para Regresar al menu
-		JButton btnNewButton = new JButton("");
-		btnNewButton.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
-		btnNewButton.setBackground(new Color(250, 214, 235));
-		btnNewButton.setBorder(null);
-		btnNewButton.addActionListener(new ActionListener() {
+		JButton btnRegresar = new JButton("");
+		btnRegresar.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
+		btnRegresar.setBackground(new Color(250, 214, 235));
+		btnRegresar.setBorder(null);
+		btnRegresar.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				regresa(); // Al hacer la acción, volvemos a la ventana Inicio
 			}
 		});
-		btnNewButton.setIcon(new ImageIcon(Temperatura.class.getResource("/img/flecha (1).png")));
-		btnNewButton.setBounds(10, 11, 46, 40);
-		contentPane.add(btnNewButton);
+		btnRegresar.setIcon(new ImageIcon(Temperatura.class.getResource("/img/flecha (1).png")));
+		btnRegresar.setBounds(10, 11, 46, 40);
+		contentPane.add(btnRegresar);
 
 		// Cantidad
-		JLabel lblNewLabel_1 = new JLabel("Cantidad");
-		lblNewLabel_1.setFont(new Font("Lucida Console", Font.PLAIN, 12));
-		lblNewLabel_1.setBounds(93, 116, 70, 14);
-		contentPane.add(lblNewLabel_1);
+		JLabel lblCantidad = new JLabel("Cantidad");
+		lblCantidad.setFont(new Font("Lucida Console", Font.PLAIN, 12));
+		lblCantidad.setBounds(93, 116, 70, 14);
+		contentPane.add(lblCantidad);
 
 		txtCantidad = new JTextField();
 		txtCantidad.setBounds(173, 112, 86, 20);
@@ -73,10 +73,10 @@ public class Temperatura extends JFrame {
 		txtCantidad.setColumns(10);
 
 		// JLABEL: De:
-		JLabel lblNewLabel_2 = new JLabel("De: ");
-		lblNewLabel_2.setFont(new Font("Lucida Console", Font.PLAIN, 12));
-		lblNewLabel_2.setBounds(27, 75, 46, 14);
-		contentPane.add(lblNewLabel_2);
+		JLabel lblDe = new JLabel("De: ");
+		lblDe.setFont(new Font("Lucida Console", Font.PLAIN, 12));
+		lblDe.setBounds(27, 75, 46, 14);
+		contentPane.add(lblDe);
 
 		// Jcombobox 1: escala de origen
 		JComboBox escala1 = new JComboBox();
@@ -94,10 +94,10 @@ public class Temperatura extends JFrame {
 		escala2.setBounds(258, 71, 150, 22);
 		contentPane.add(escala2);
 
-		JLabel lblNewLabel_2_1 = new JLabel("a");
-		lblNewLabel_2_1.setFont(new Font("Lucida Console", Font.PLAIN, 12));
-		lblNewLabel_2_1.setBounds(226, 75, 33, 14);
-		contentPane.add(lblNewLabel_2_1);
+		JLabel lblA = new JLabel("a");
+		lblA.setFont(new Font("Lucida Console", Font.PLAIN, 12));
+		lblA.setBounds(226, 75, 33, 14);
+		contentPane.add(lblA);
 
 		// Label donde se verá el resultado
 		JLabel labelResult = new JLabel("");
@@ -107,10 +107,10 @@ public class Temperatura extends JFrame {
 		contentPane.add(labelResult);
 
 		// Crear el boton de convertir
-		JButton btnNewButton_1 = new JButton("Convertir");
-		btnNewButton_1.setForeground(new Color(255, 255, 255));
-		btnNewButton_1.setBackground(new Color(164, 92, 185));
-		btnNewButton_1.addActionListener(new ActionListener() {
+		JButton btnConvertir = new JButton("Convertir");
+		btnConvertir.setForeground(new Color(255, 255, 255));
+		btnConvertir.setBackground(new Color(164, 92, 185));
+		btnConvertir.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				double resultado = 0.0;
 				double temperatura;
@@ -155,10 +155,10 @@ public class Temperatura extends JFrame {
 				labelResult.setText(resul);
 			}
 		});
-		btnNewButton_1.setBorder(new RoundedBorder(20));
-		btnNewButton_1.setFont(new Font("Lucida Console", Font.PLAIN, 13));
-		btnNewButton_1.setBounds(152, 152, 138, 23);
-		contentPane.add(btnNewButton_1);
+		btnConvertir.setBorder(new RoundedBorder(20));
+		btnConvertir.setFont(new Font("Lucida Console", Font.PLAIN, 13));
+		btnConvertir.setBounds(152, 152, 138, 23);
+		contentPane.add(btnConvertir);
 	}
 
 	// Abrimos un Inicio nuevo y cerramos esta ventana, como en el Conversor
