@@ -250,7 +250,7 @@ public class Conversor extends JFrame {
 					resultado = divisaD*0.006410000;
 				}
 				// Cuando el primer valor escogido es igual al segundo valor escogido se imprime un mensaje con el error
-				else if(primer == segundo && segundo == primer) {
+				else if(primer == segundo) {
 					JOptionPane.showMessageDialog(null, "Favor de seleccionar una divisa correcta");
 				}
 				// Forzamos a que este solo muestre 2 decimales
