@@ -6,7 +6,7 @@ import java.awt.Insets;
 
 import javax.swing.border.Border;
 
-// Borde redondeado para los botones de Inicio y Conversor
+// Borde redondeado para los botones de Inicio, Conversor y Temperatura
 public class RoundedBorder implements Border {
 
 	private int radio; // Radio de las esquinas
